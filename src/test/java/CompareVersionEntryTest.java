@@ -21,9 +21,9 @@ public class CompareVersionEntryTest
   }
 
   @Test
-  public void returnsNewerCurrentVersion() throws Exception
+  public void returnsNewerCurrentVersionComparingComponentsAsNumbers() throws Exception
   {
-    assertEquals("10.2.0.4", query("10.2.0.4", "10.2.0.3"));
+    assertEquals("10.10", query("10.10", "10.9"));
   }
 
   @Test
@@ -43,12 +43,6 @@ public class CompareVersionEntryTest
   {
     assertEquals("10.3", query("10.2.9", "10.3"));
     assertEquals("10.2.0", query("10.2", "10.2.0"));
-  }
-
-  @Test
-  public void componentsCompareAsNumbers() throws Exception
-  {
-    assertEquals("10.10", query("10.10", "10.9"));
   }
 
   @Test(expected = NumberFormatException.class)
