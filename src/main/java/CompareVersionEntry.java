@@ -35,7 +35,7 @@ public class CompareVersionEntry implements OiilQuery
     if(countDiff < 0){
     //if there is a number difference,
     //append missing zeros to current version
-      currentVersion =  addZeroVersions(currentVersion, (int) Math.abs(countDiff));
+      currentVersion =  addZeroVersions(currentVersion, Math.abs(countDiff));
       curTokenizer = new StringTokenizer(currentVersion, strDelim);
     }
 
